@@ -53,6 +53,7 @@ class CoffeeMachineTest {
         CoffeeMachine m = new CoffeeMachine(100, 100, 10, 7, null);
         assertEquals("Your hot chocolate is ready!", m.makeHotChocolate());
         assertStock(m, 70, 80, 10, 2);
+        assertEquals("Start making hot chocolate ..." + System.lineSeparator(), out.toString());
         out.reset();
         assertEquals(REFUSED, m.makeHotChocolate());
         assertStock(m, 70, 80, 10, 2);
