@@ -59,7 +59,7 @@ public class CoffeeMachine {
      * ahead.
      */
     public String makeCappuccino(){
-        if (this.water>=20 && this.coffeePowder>=2 && this.milk>50){
+        if (this.water>=20 && this.coffeePowder>=2 && this.milk>=50){
             System.out.println("Start making cappuccino ...");
             this.coffeePowder-=2;
             this.water-=20;
@@ -74,7 +74,7 @@ public class CoffeeMachine {
      * without printing.
      */
     public String makeHotChocolate(){
-        if (this.water>=20 && this.chocolatePowder>=5 && this.milk>30){
+        if (this.water>=20 && this.chocolatePowder>=5 && this.milk>=30){
             System.out.println("Start making hot chocolate ...");
             this.chocolatePowder-=5;
             this.water-=20;

@@ -46,18 +46,23 @@ class CoffeeMachineTest {
         assertEquals("Your cappuccino is ready !", m.makeCappuccino());
         assertStock(m, 50, 80, 8, 10);
         assertEquals("Start making cappuccino ..." + System.lineSeparator(), out.toString());
+        assertEquals("Your cappuccino is ready !", m.makeCappuccino());
+        assertStock(m, 0, 60, 6, 10);
     }
 
     @Test
     void hotChocolateDeductsAndIsRefusedSilentlyWhenShort() {
-        CoffeeMachine m = new CoffeeMachine(100, 100, 10, 7, null);
+        CoffeeMachine m = new CoffeeMachine(60, 100, 10, 7, null);
         assertEquals("Your hot chocolate is ready!", m.makeHotChocolate());
-        assertStock(m, 70, 80, 10, 2);
+        assertStock(m, 30, 80, 10, 2);
         assertEquals("Start making hot chocolate ..." + System.lineSeparator(), out.toString());
         out.reset();
         assertEquals(REFUSED, m.makeHotChocolate());
-        assertStock(m, 70, 80, 10, 2);
+        assertStock(m, 30, 80, 10, 2);
         assertEquals("", out.toString());
+        m.setChocolatePowder(5);
+        assertEquals("Your hot chocolate is ready!", m.makeHotChocolate());
+        assertStock(m, 0, 60, 10, 0);
     }
 
     @Test
